@@ -111,7 +111,7 @@ public class Documentosseries extends ModelBindings implements Comparable< Docum
 	
 	public void setSerie(String serie) {
 		this.serie = serie;
-		firePropertyChange("descricao");
+		firePropertyChange("serie");
 	}
 
 	public Integer getNumero() {
@@ -126,7 +126,7 @@ public class Documentosseries extends ModelBindings implements Comparable< Docum
 	
 	public void setNumero(Integer numero) {
 		this.numero = numero;
-		firePropertyChange("morada");
+		firePropertyChange("numero");
 	}
 
 	public Integer getNumerolinha() {
@@ -141,6 +141,7 @@ public class Documentosseries extends ModelBindings implements Comparable< Docum
 	
 	public void setNumerolinha(Integer numerolinha) {
 		this.numerolinha = numerolinha;
+		firePropertyChange("numerolinha");
 	}
 
 	public int compareTo(Documentosseries serie) {

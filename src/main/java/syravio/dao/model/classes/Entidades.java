@@ -982,7 +982,7 @@ public class Entidades extends ModelBindings {
 	}
 
 	public void removeArtigos(Entidadesartigos artigos) throws Exception {
-		artigos.setArtigo(null);
+		artigos.setEntidade(null);
 		this.artigos.remove(artigos);
 	}
 

@@ -90,6 +90,7 @@ public class Utilizadoresfiltros extends ModelBindings {
 	
 	public void setCodigo(String codigo){
 		this.codigo=codigo;
+		firePropertyChange("codigo");
 	}
 
 	public String getDescricao(){
@@ -103,6 +104,7 @@ public class Utilizadoresfiltros extends ModelBindings {
 	
 	public void setDescricao(String descricao){
 		this.descricao=descricao;
+		firePropertyChange("descricao");
 	}
 
 	public String getFiltro(){
@@ -116,6 +118,7 @@ public class Utilizadoresfiltros extends ModelBindings {
 	
 	public void setFiltro(String filtro){
 		this.filtro=filtro;
+		firePropertyChange("filtro");
 	}
 
 	/**

@@ -74,6 +74,7 @@ public class Utilizadoresicones extends ModelBindings {
 	
 	public void setRamo(Integer ramo){
 		this.ramo=ramo;
+		firePropertyChange("ramo");
 	}
 
 	public Entidadestipos getTipoentidade(){
@@ -82,6 +83,7 @@ public class Utilizadoresicones extends ModelBindings {
 	
 	public void setTipoentidade(Entidadestipos tipoentidade){
 		this.tipoentidade=tipoentidade;
+		firePropertyChange("tipoentidade");
 	}
 
 	public String getCodigo(){
@@ -90,6 +92,7 @@ public class Utilizadoresicones extends ModelBindings {
 	
 	public void setCodigo(String codigo){
 		this.codigo=codigo;
+		firePropertyChange("codigo");
 	}
 
 	public Boolean getVisivel(){

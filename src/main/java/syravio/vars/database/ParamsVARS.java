@@ -1,0 +1,5 @@
+package syravio.vars.database;
+
+public class ParamsVARS {
+	public static final String FORMAT_DATE = "dd-MM-yyyy";
+}

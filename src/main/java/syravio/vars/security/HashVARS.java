@@ -1,0 +1,5 @@
+package syravio.vars.security;
+
+public class HashVARS {
+	public static final Integer RSA_KEY_VERSION = 1;
+}
