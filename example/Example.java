@@ -17,7 +17,6 @@ public class Example {
 		SyraVio.setUtilizador(admin);
 
 		Entidades cliente = new Entidades(DatabaseManager.loadEntidadestipos("C"));
-		cliente.setNumero(1);
 		cliente.setNome("Cliente Exemplo, Lda");
 		cliente.setNif("501964843");
 		System.out.println("NIF 501964843 válido: " + EntidadesUtils.isNIFValid(cliente, "501964843"));

@@ -165,7 +165,7 @@ public final class DatabaseManager {
 	private static <T> T select(Class<T> classe, String colunas, String condicao, Object... valores) {
 		String tabela = classe.getSimpleName().toLowerCase();
 		try (ResultSet linha = consulta("SELECT " + colunas + " FROM " + tabela + " " + condicao, valores);
-				ResultSet primaria = connection.getMetaData().getPrimaryKeys(null, null, tabela.toUpperCase())) {
+				ResultSet primaria = getConnection().getMetaData().getPrimaryKeys(null, null, tabela.toUpperCase())) {
 			if (!linha.next())
 				return null;
 			StringBuilder chave = new StringBuilder(tabela);
