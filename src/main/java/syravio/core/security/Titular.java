@@ -1,35 +1,28 @@
-// Stand-in for the holder of SyraVio's licence: no licence is issued here, so every field is null.
+// Stand-in for the holder of SyraVio's licence: no licence is issued here, so the holder has no data.
 package syravio.core.security;
 
 public class Titular {
-	private String nome;
-	private String morada;
-	private String nif;
-	private String telefone;
-	private String fax;
-	private String email;
-
 	public String getNome() {
-		return nome;
+		return null;
 	}
 
 	public String getMorada() {
-		return morada;
+		return null;
 	}
 
 	public String getNif() {
-		return nif;
+		return null;
 	}
 
 	public String getTelefone() {
-		return telefone;
+		return null;
 	}
 
 	public String getFax() {
-		return fax;
+		return null;
 	}
 
 	public String getEmail() {
-		return email;
+		return null;
 	}
 }
