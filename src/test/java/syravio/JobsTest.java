@@ -274,6 +274,10 @@ class JobsTest {
 		Artigos artigocopia = artigo.cloneCopy();
 		assertSame(artigocopia, artigocopia.getPrecos().iterator().next().getArtigo());
 		assertEquals(1, artigocopia.getUnidades().size());
+
+		Templates template = new Templates();
+		template.setTemplate(new byte[] { 1, 2 });
+		assertArrayEquals(new byte[] { 1, 2 }, template.cloneCopy().getTemplate());
 	}
 
 	@Test
@@ -298,6 +302,8 @@ class JobsTest {
 	void regrasEntidades() {
 		Entidades cliente = cliente();
 		assertTrue(EntidadesUtils.isNIFValid(cliente, "501964843"));
+		assertFalse(EntidadesUtils.isEstrangeiro(cliente));
+		cliente.setPais(null);
 		assertFalse(EntidadesUtils.isEstrangeiro(cliente));
 		cliente.setNome("Cliente");
 		cliente.setEmail2("facturas@cliente.pt");
@@ -360,6 +366,7 @@ class JobsTest {
 		cliente.setMorada("Rua A, 1\r\nLisboa");
 		assertEquals("Rua A, 1-Lisboa", cliente.getMoradaToText());
 		assertEquals("PT - Portugal", cliente.getPaisToText());
+		assertTrue(new Paises().toString().startsWith(" - "));
 		Entidadesartigos artigo = new Entidadesartigos();
 		artigo.setDatacriacao(java.sql.Date.valueOf("2026-03-04"));
 		assertEquals("04/03/2026", artigo.getDatacriacaoToText("dd/MM/yyyy"));

@@ -21,7 +21,7 @@ public final class EntidadesUtils {
   }
 
   public static boolean isEstrangeiro(Entidades entidade) {
-    return (!entidade.getPais().equals(DatabaseManager.getParametros().getPais()));
+    return (entidade.getPais() != null && !entidade.getPais().equals(DatabaseManager.getParametros().getPais()));
   }
 
   public static List<EmailAddress> getEmailsEnvio(Entidades entidade) {

@@ -22,6 +22,7 @@ public class Documentosseries extends ModelBindings implements Comparable< Docum
 		this.tipodocumento = tipodocumento;
 		this.serie = serie;
 		this.numero = numero;
+		this.numerolinha = 0;
 		setKey();
 	}
 

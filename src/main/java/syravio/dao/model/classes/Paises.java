@@ -58,7 +58,7 @@ public class Paises
 	@Override
 	public String toString() {
 		StringBuffer result = new StringBuffer();
-		result.append(this.getCodigo().toString());
+		result.append(this.getCodigoToText());
 		result.append(" - ");
 		result.append(this.getDescricao());
 		return result.toString();

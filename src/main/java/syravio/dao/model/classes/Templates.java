@@ -45,6 +45,7 @@ public class Templates extends ModelBindings {
 		templates.setFiltro(filtro);
 		templates.setTabela(tabela);
 		templates.setTipo(tipo);
+		templates.setTemplate(template);
 		return templates;	
 	}
 

@@ -121,7 +121,7 @@ public class Utilizadores extends ModelBindings {
 	}
 
 	public boolean isGestor() {
-		if(this.tipo==0) return true;
+		if(this.tipo!=null && this.tipo==0) return true;
 		else return false;
 	}
 
@@ -156,7 +156,7 @@ public class Utilizadores extends ModelBindings {
 
 
 	public int hashCode() {
-		return (getUser()+getNome()+getPassword()+getPermissoes()+getEstado().toString()+getTipo().toString()).hashCode();
+		return (getUser()+getNome()+getPassword()+getPermissoes()+getEstadoToText()+getTipoToText()).hashCode();
 	}
 
 	public String toString(){

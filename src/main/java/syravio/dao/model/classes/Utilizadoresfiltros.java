@@ -125,7 +125,7 @@ public class Utilizadoresfiltros extends ModelBindings {
 	 * @return true when a filter is set
 	 */
 	public boolean isComplete() {
-		if(this.filtro!=null) return true;
+		if(this.filtro!=null && this.filtro.length()>0) return true;
 		else return false;
 	}
 
