@@ -454,7 +454,7 @@ public class Entidadesdocumentoslinhas extends ModelBindings {
 		Entidadesdocumentoslinhas linha;
 		Collection<Entidadesdocumentoslinhas> linhasClone = new ArrayList<Entidadesdocumentoslinhas>();
 		for (Iterator<Entidadesdocumentoslinhas> iterator = linhas.iterator(); iterator.hasNext();) {
-			linha = (Entidadesdocumentoslinhas)iterator.next();
+			linha = iterator.next();
 			linhasClone.add(linha.cloneCopy());
 		}
 		return linhasClone;

@@ -52,7 +52,7 @@ public class Templates extends ModelBindings {
 	public static Collection<Templates> cloneCopy(Collection<Templates> ltemplates){
 		Collection<Templates> l = new ArrayList<Templates>();
 		for(Iterator<Templates> i = ltemplates.iterator(); i.hasNext();){
-			l.add((Templates)i.next().cloneCopy());
+			l.add(i.next().cloneCopy());
 		}
 		return l;
 	}
@@ -84,7 +84,6 @@ public class Templates extends ModelBindings {
 	public void setDescricao(String descricao){
 		this.descricao=descricao;
 		firePropertyChange("descricao");
-		this.descricao=descricao;
 	}
 
 	public String getFicheiro(){
