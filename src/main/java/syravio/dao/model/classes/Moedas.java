@@ -71,10 +71,10 @@ public class Moedas
 		inteiroplural = "";
 		decimaissingular = "";
 		decimaisplural = "";
-		this.setArredondaprecosvenda(BigDecimal.valueOf(0));
-		this.setArredondaprecoscusto(BigDecimal.valueOf(0));
-		this.setArredondatotais(BigDecimal.valueOf(0));
-		this.setArredondaiva(BigDecimal.valueOf(0.01));
+		this.setArredondaprecosvenda(DefaultVARS.ARREDONDA_PRECOSVENDA);
+		this.setArredondaprecoscusto(DefaultVARS.ARREDONDA_PRECOSCUSTO);
+		this.setArredondatotais(DefaultVARS.ARREDONDA_TOTAIS);
+		this.setArredondaiva(DefaultVARS.ARREDONDA_IVA);
 		
 		this.cambios = new HashSet<Moedascambios>();
 	}
