@@ -28,7 +28,7 @@ public class Documentosseries extends ModelBindings implements Comparable< Docum
 
 	public Documentosseries(Documentostipos tipodocumento) {
 		this.tipodocumento = tipodocumento;
-		this.serie = new Integer(TimeDateUtils.getCurrentYear()).toString();
+		this.serie = String.valueOf(TimeDateUtils.getCurrentYear());
 		this.numero = 0;
 		this.numerolinha = 0;
 		setKey();
