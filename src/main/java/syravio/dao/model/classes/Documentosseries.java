@@ -82,7 +82,7 @@ public class Documentosseries extends ModelBindings implements Comparable< Docum
 	}
 	
 	public static String generateKey(String tipo, String serie) {
-		return new StringBuilder(String.valueOf(tipo)).append(":").append(serie).toString();
+		return tipo + ":" + serie;
 	}
 	
 	public Documentostipos getTipodocumento() {

@@ -202,10 +202,7 @@ public class Entidades extends ModelBindings {
 	}
 
 	public static String generateKey(String tipoentidade, Integer numero) {
-		return (new StringBuilder(String.valueOf(tipoentidade))
-				.append(":")
-				.append(numero)
-				.toString());
+		return tipoentidade + ":" + numero;
 	}
 
 	public Entidadestipos getTipoentidade() {
@@ -999,7 +996,7 @@ public class Entidades extends ModelBindings {
 	}
 
 	public void debug() {
-		if (Debug.isOn() == false) {
+		if (!Debug.isOn()) {
 			return;
 		}
 		System.out.println(new StringBuilder("ENTIDADE: ###")

@@ -134,7 +134,7 @@ public class Moedascambios
 		return generateKey(this.moeda.getCodigo(), this.data);
 	}
 	public static String generateKey(String moeda, Date data) {
-		return new StringBuilder(String.valueOf(moeda)).append(":").append(TimeDateUtils.getDateFormatted(data, TimeDateUtils.DEFAULT_DATE_FORMAT)).toString();
+		return moeda + ":" + TimeDateUtils.getDateFormatted(data, TimeDateUtils.DEFAULT_DATE_FORMAT);
 	}
 	
 	public Moedas getMoeda() {
